@@ -1,0 +1,40 @@
+package tai.love.affair;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.qmuiteam.qmui.arch.e_2;
+import com.umeng.commonsdk.UMConfigure;
+
+import org.litepal.LitePal;
+
+import tai.love.affair.ad.AdConfig;
+import tai.love.affair.network.HttpInitializer;
+
+public class App extends Application {
+
+    private static App instance;
+
+    public static App getContext() {
+        return instance;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        e.o.a.l(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance=this;
+        g.c.a.a.a(true);
+        LitePal.initialize(this);
+        e_2.d(this);
+        HttpInitializer.initHttp(this);
+
+        UMConfigure.preInit(this, AdConfig.umengChannel,getString(R.string.channel));
+    }
+
+}

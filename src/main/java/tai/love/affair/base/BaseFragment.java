@@ -1,0 +1,107 @@
+package tai.love.affair.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.b;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 基础控制器
+ */
+
+public abstract class BaseFragment extends QMUIFragment {
+
+  private boolean                                       pendingInit     = true;
+  protected     FragmentActivity                        activity;
+  private       b                                       progressDialog;
+  private       b                                       tipDialog;
+
+  protected abstract int getLayoutId();
+
+  @Override
+  protected View N() {
+    activity = getActivity();
+    Context context = getContext();
+    View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
+    ButterKnife.bind(this, view);
+    initView();
+    return view;
+  }
+
+  /**
+   * 初始化试图
+   */
+  protected void initView() { }
+
+
+  @Override
+  protected void Y(View rootView) {
+    super.Y(rootView);
+    if (pendingInit) {
+      lazyInit();
+      pendingInit = false;
+    }
+  }
+
+  /**
+   * 首次显示的数据加载需在此处处理
+   */
+  protected void lazyInit() {}
+
+  /**
+   * 延时消失设个对话框
+   */
+  protected void showTimedTip(View view,String msg){
+    b.a builder = new b.a(getActivity());
+    builder.f(4);
+    builder.g(msg);
+    progressDialog = builder.a();
+    progressDialog.show();
+    view.postDelayed(this::dismissProgressDialog, 1000);
+
+  }
+  private void dismissProgressDialog() {
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.dismiss();
+    }
+  }
+
+
+  protected void onSystemPermissionBack(){
+      System.out.println("BaseFragment-turnSystemPermissionBack");
+    }
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    switch (requestCode) {
+      case 1025:
+        onSystemPermissionBack();
+        break;
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    if (EventBus.getDefault().j(this)) {
+      EventBus.getDefault().r(this);
+    }
+    super.onDestroy();
+    if (progressDialog != null) {
+      progressDialog.cancel();
+      progressDialog = null;
+    }
+    if (tipDialog != null) {
+      tipDialog.cancel();
+      tipDialog = null;
+    }
+  }
+}

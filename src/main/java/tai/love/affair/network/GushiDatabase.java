@@ -1,0 +1,81 @@
+package tai.love.affair.network;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import tai.love.affair.App;
+import tai.love.affair.entity.DataModel;
+
+public class GushiDatabase {
+    public static List<DataModel> queryAllData() {
+        Context context = App.getContext();
+        SQLiteDatabase database = new GushiDatabase().openOrCopyDatabase(context);
+        Cursor values = database.rawQuery("select * from gushientity", null);
+        List<DataModel> list = new ArrayList<>();
+        if (values.moveToFirst()) {
+            do {
+                //遍历Cursor对象，取出数据
+                DataModel model = new DataModel();
+                model.setId(values.getLong(values.getColumnIndex("id")));
+                model.setTitle(values.getString(values.getColumnIndex("title")));
+                model.setName(values.getString(values.getColumnIndex("zuozhe")));
+                model.setContent(values.getString(values.getColumnIndex("content")));
+                model.setChaodai(values.getString(values.getColumnIndex("chaodai")));
+                model.setShangxi(values.getString(values.getColumnIndex("shangxi")));
+                model.setYiwen(values.getString(values.getColumnIndex("yiwen")));
+                list.add(model);
+            } while (values.moveToNext());
+        }
+        return list;
+    }
+
+    public SQLiteDatabase openOrCopyDatabase(Context context) {
+        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathDb = pathStr + "/gushi.db";
+        File file = new File(pathDb);
+        if (file.exists()) {
+            Log.i("test", "存在数据库");
+            SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+            return db;
+        } else {
+            File pathStrFile = new File(pathStr);
+
+            // 先创建目录
+            Log.i("test", "pathStr=" + pathStrFile);
+            boolean isMkDir = pathStrFile.mkdir();
+            Log.i("test", isMkDir ? "创建成功" : "创建失败");
+
+            try {
+                InputStream inputStream = context.getAssets().open("gushi.db");
+
+                Log.i("test", "" + inputStream);
+                FileOutputStream fos = new FileOutputStream(file);
+                byte[] buffer = new byte[1024];
+                int len = -1;
+
+                //这里读取的是输入流
+                while ((len = inputStream.read(buffer)) > 0) {
+                    //这里写入的是输出流
+                    fos.write(buffer, 0, len);
+                }
+                fos.flush();
+                fos.close();
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+                return null;
+            }
+            return openOrCopyDatabase(context);
+        }
+    }
+
+}
