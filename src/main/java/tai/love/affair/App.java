@@ -3,7 +3,9 @@ package tai.love.affair;
 import android.app.Application;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
+import androidx.multidex.MultiDex;
+
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -22,16 +24,15 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance=this;
-        g.c.a.a.a(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         HttpInitializer.initHttp(this);
 
         UMConfigure.preInit(this, AdConfig.umengChannel,getString(R.string.channel));

@@ -34,7 +34,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.o().setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -47,7 +47,7 @@ public class ArticleDetailActivity extends AdActivity {
         }
         int type = getIntent().getIntExtra("type", -1);
 
-        topBar.u(dataModel.getTitle());
+        topBar.setTitle(dataModel.getTitle());
 
         String content="";
 

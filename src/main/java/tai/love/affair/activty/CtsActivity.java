@@ -13,9 +13,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.d_2;
-import l.l_2;
-import l.m_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import tai.love.affair.R;
 import tai.love.affair.ResourceIds;
@@ -123,23 +125,23 @@ public final class CtsActivity extends AdActivity {
     private void requestCts() {
         showLoadingTip("加载中");
 
-        m_2.b builder = new m_2.b();
-        builder.b("https://www.poem-api.example").a(l.p.a.a.d());
-        Object api = builder.d().d(SearchService.class);
-        l.b<CtsModel> cts = ((SearchService) api).searchWords(((EditText) findCachedView(ResourceIds.inputText)).getText().toString(), length, type, model);
-        cts.d(new d_2<CtsModel>() {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://www.poem-api.example").addConverterFactory(GsonConverterFactory.create());
+        Object api = builder.build().create(SearchService.class);
+        Call<CtsModel> cts = ((SearchService) api).searchWords(((EditText) findCachedView(ResourceIds.inputText)).getText().toString(), length, type, model);
+        cts.enqueue(new Callback<CtsModel>() {
             @Override
-            public void a(l.b<CtsModel> call, l_2<CtsModel> response) {
+            public void onResponse(Call<CtsModel> call, Response<CtsModel> response) {
 
                 BaseActivity baseActivity = getBaseActivity(CtsActivity.this);
 
-                if (response.a() == null || response.a().getLists() == null || response.a().getLists().size() == 0) {
+                if (response.body() == null || response.body().getLists() == null || response.body().getLists().size() == 0) {
                     RadioGroup group = (RadioGroup) findCachedView(ResourceIds.lengthGroup);
 
                     showMessage(CtsActivity.this, group, "该词语无法生成");
 
                 } else {
-                    ArrayList<String> lists = (ArrayList<String>) response.a().getLists();
+                    ArrayList<String> lists = (ArrayList<String>) response.body().getLists();
 
                     CtslistActivity.start(baseActivity, lists, ((EditText) findCachedView(ResourceIds.inputText)).getText().toString());
 
@@ -148,7 +150,7 @@ public final class CtsActivity extends AdActivity {
             }
 
             @Override
-            public void b(l.b<CtsModel> call, Throwable t) {
+            public void onFailure(Call<CtsModel> call, Throwable t) {
                 t.printStackTrace();
                 hideLoading(CtsActivity.this);
                 Toast.makeText(getBaseActivity(CtsActivity.this), "域名错误！", Toast.LENGTH_LONG).show();

@@ -12,7 +12,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 
@@ -36,8 +37,8 @@ public class CtslistActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.u("生成藏头诗");
-        topbar.o().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle("生成藏头诗");
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -49,26 +50,26 @@ public class CtslistActivity extends AdActivity {
 
         title=getIntent().getStringExtra("title");
         ArrayList<String> lists=getIntent().getStringArrayListExtra("list");
-        adapter.M(lists);
+        adapter.setList(lists);
 
-        adapter.f(R.id.tv,R.id.bt);
+        adapter.addChildClickViewIds(R.id.tv,R.id.bt);
 
-        adapter.O(new b() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
 
             @Override
-            public void a(g.a.a.a.a.a baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
                 switch (view.getId()) {
                     case R.id.tv:
 
                         ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                        cm.setText(adapter.x(position));
+                        cm.setText(adapter.getItem(position));
 
                         break;
                     case R.id.bt:
                         SaveModel saveModel = new SaveModel();
                         saveModel.title = title;
-                        saveModel.content = adapter.x(position);
+                        saveModel.content = adapter.getItem(position);
                         saveModel.save();
 
                         showWarnTip(list,"保存成功，可以在我的诗中查看");

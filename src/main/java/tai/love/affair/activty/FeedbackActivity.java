@@ -28,9 +28,9 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void initViews() {
 
-        topBar.u("建议反馈");
+        topBar.setTitle("建议反馈");
 
-        topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+        topBar.addRightImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
     }
 
 

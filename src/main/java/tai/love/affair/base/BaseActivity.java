@@ -7,9 +7,9 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.arch.QMUIActivity;
 
-import g.d.a.o.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,12 +19,12 @@ import tai.love.affair.R;
  * Activity基类
  */
 
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
 
   protected BaseActivity                                           activity;
   protected Context                                                context;
-  private   com.qmuiteam.qmui.widget.dialog.b tipDialog;
-  private   com.qmuiteam.qmui.widget.dialog.b                      delayDialog;
+  private   com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog;
+  private   com.qmuiteam.qmui.widget.dialog.QMUITipDialog                      delayDialog;
 
   protected abstract int getLayoutId();
 
@@ -32,9 +32,9 @@ public abstract class BaseActivity extends b {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (isTransparentStatusBar()) {
-      k_2.m(this);
+      QMUIStatusBarHelper.translucent(this);
     } else {
-      k_2.l(this);
+      QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
     context = this;
     activity = this;
@@ -42,7 +42,7 @@ public abstract class BaseActivity extends b {
     preInit();
     setContentView(getLayoutId());
     ButterKnife.bind(this);
-    initData();
+    initViews();
   }
 
   /**
@@ -57,17 +57,17 @@ public abstract class BaseActivity extends b {
   /**
    * 初始化视图
    */
-  protected abstract void initData();
+  protected abstract void initViews();
 
   /**
    * 显示提示弹窗
    */
   protected void showLoadingTip(String msg){
     tipDialog = null;
-    com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-    builder.f(1);
-    builder.g(msg);
-    tipDialog = builder.a();
+    com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+    builder.setIconType(1);
+    builder.setTipWord(msg);
+    tipDialog = builder.create();
     tipDialog.show();
   }
 
@@ -91,10 +91,10 @@ public abstract class BaseActivity extends b {
    * 延时消失设个对话框
    */
   protected void showTipWithAutoDismiss(View view, String msg){
-    com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-    builder.f(4);
-    builder.g(msg);
-    delayDialog = builder.a();
+    com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+    builder.setIconType(4);
+    builder.setTipWord(msg);
+    delayDialog = builder.create();
     delayDialog.show();
     view.postDelayed(this::dismissDelayDialog, 1000);
 
@@ -109,10 +109,10 @@ public abstract class BaseActivity extends b {
    * 显示提示弹窗，1秒后消失
    */
   protected void showWarnTip(View view,String msg){
-    com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-    builder.f(2);
-    builder.g(msg);
-    delayDialog = builder.a();
+    com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+    builder.setIconType(2);
+    builder.setTipWord(msg);
+    delayDialog = builder.create();
     delayDialog.show();
     view.postDelayed(this::dismissDelayDialog, 1000);
 
@@ -133,8 +133,8 @@ public abstract class BaseActivity extends b {
 
   @Override
   protected void onDestroy() {
-    if (EventBus.getDefault().j(this)) {
-      EventBus.getDefault().r(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
     super.onDestroy();
     if (delayDialog != null) {

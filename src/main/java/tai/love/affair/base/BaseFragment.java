@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -22,13 +22,13 @@ public abstract class BaseFragment extends QMUIFragment {
 
   private boolean                                       pendingInit     = true;
   protected     FragmentActivity                        activity;
-  private       b                                       progressDialog;
-  private       b                                       tipDialog;
+  private       QMUITipDialog                                 progressDialog;
+  private       QMUITipDialog                                 tipDialog;
 
   protected abstract int getLayoutId();
 
   @Override
-  protected View N() {
+  protected View onCreateView() {
     activity = getActivity();
     Context context = getContext();
     View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
@@ -44,8 +44,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
 
   @Override
-  protected void Y(View rootView) {
-    super.Y(rootView);
+  protected void onViewCreated(View rootView) {
+    super.onViewCreated(rootView);
     if (pendingInit) {
       lazyInit();
       pendingInit = false;
@@ -61,10 +61,10 @@ public abstract class BaseFragment extends QMUIFragment {
    * 延时消失设个对话框
    */
   protected void showTimedTip(View view,String msg){
-    b.a builder = new b.a(getActivity());
-    builder.f(4);
-    builder.g(msg);
-    progressDialog = builder.a();
+    QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+    builder.setIconType(4);
+    builder.setTipWord(msg);
+    progressDialog = builder.create();
     progressDialog.show();
     view.postDelayed(this::dismissProgressDialog, 1000);
 
@@ -91,8 +91,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
   @Override
   public void onDestroy() {
-    if (EventBus.getDefault().j(this)) {
-      EventBus.getDefault().r(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
     super.onDestroy();
     if (progressDialog != null) {

@@ -19,7 +19,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    final int childPosition = parent.h0(view);
+    final int childPosition = parent.getChildAdapterPosition(view);
     final int column = childPosition % spanCount;
     final int left = column * spacing/spanCount;
     final int right = spacing - (column + 1) * spacing/spanCount;

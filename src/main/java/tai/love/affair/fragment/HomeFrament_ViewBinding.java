@@ -42,4 +42,8 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
         target.guideline2 = Utils.findRequiredViewAsType(source, R.id.guideline2, "field 'guideline2'", Guideline.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -40,7 +40,7 @@ public class Tab3Frament extends AdFragment {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-                selectedVideo = adapter.x(position);
+                selectedVideo = adapter.getItem(position);
                 showAd();
             }
         });

@@ -29,8 +29,8 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.u("语录");
-        topbar.s("选择", R.id.topbar_right_btn).setOnClickListener(v -> {
+        topbar.setTitle("语录");
+        topbar.addRightTextButton("选择", R.id.topbar_right_btn).setOnClickListener(v -> {
             ActivityResultLauncher<PickMediaRequest> launcher = pickLauncher;
             PickMediaRequest request = new PickMediaRequest();
             request.pickPicture();

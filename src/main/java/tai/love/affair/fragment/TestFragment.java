@@ -106,7 +106,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void lazyInit() {
-        ((QMUITopBarLayout) findViewCached(ResourceIds.topBar)).t(R.string.app_name);
+        ((QMUITopBarLayout) findViewCached(ResourceIds.topBar)).setTitle(R.string.app_name);
         ((Button) findViewCached(ResourceIds.btnPickSingle)).setOnClickListener((v) -> {
             pickSingleMedia(this, v);
         });

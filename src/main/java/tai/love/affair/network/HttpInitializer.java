@@ -5,7 +5,10 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import m.f.i.p;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 import okhttp3.OkHttpClient;
 
@@ -19,19 +22,19 @@ public class HttpInitializer {
         File file = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
         // RxHttp底层参数配置
-        p.m(new OkHttpClient.Builder()
-                .cookieJar(new m.f.e.a(file))
+        RxHttp.init(new OkHttpClient.Builder()
+                .cookieJar(new CookieStore(file))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build());
 
-        p.p(true, true);
+        RxHttp.setDebug(true, true);
 
         //添加缓存功能
         File folder = new File(application.getExternalCacheDir(), "RxHttpCache");
-        m.e_2.h(folder, 100000, m.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
-        m.e_2.j("time");
+        RxHttpPlugins.setCache(folder, 100000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
 
     }
 

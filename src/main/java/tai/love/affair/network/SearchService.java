@@ -1,6 +1,9 @@
 package tai.love.affair.network;
 
-import l.q.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import tai.love.affair.entity.CtsModel;
 
@@ -9,7 +12,7 @@ import tai.love.affair.entity.CtsModel;
  */
 
 public interface SearchService {
-    @l.q.e_2
-    @o("/ajax.php")
-    l.b<CtsModel> searchWords(@l.q.c("words")String words, @l.q.c("length")int length, @l.q.c("type") int type, @l.q.c("mode") int mode);
+    @FormUrlEncoded
+    @POST("/ajax.php")
+    Call<CtsModel> searchWords(@Field("words")String words, @Field("length")int length, @Field("type") int type, @Field("mode") int mode);
 }
