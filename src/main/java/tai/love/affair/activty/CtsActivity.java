@@ -126,7 +126,7 @@ public final class CtsActivity extends AdActivity {
         showLoadingTip("加载中");
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://www.poem-api.example").addConverterFactory(GsonConverterFactory.create());
+        builder.baseUrl(System.getProperty("poem.api", "https://www.poem-api.example")).addConverterFactory(GsonConverterFactory.create());
         Object api = builder.build().create(SearchService.class);
         Call<CtsModel> cts = ((SearchService) api).searchWords(((EditText) findCachedView(ResourceIds.inputText)).getText().toString(), length, type, model);
         cts.enqueue(new Callback<CtsModel>() {
