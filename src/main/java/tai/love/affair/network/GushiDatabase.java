@@ -39,7 +39,7 @@ public class GushiDatabase {
     }
 
     public SQLiteDatabase openOrCopyDatabase(Context context) {
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("gushi.db").getParent();
         String pathDb = pathStr + "/gushi.db";
         File file = new File(pathDb);
         if (file.exists()) {
