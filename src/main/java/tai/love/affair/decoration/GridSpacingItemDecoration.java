@@ -13,8 +13,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
   public GridSpacingItemDecoration(int spanCount, int spacing,int top) {
     this.spanCount = spanCount;
-    this.topSpacing = spacing;
-    this.spacing = top;
+    this.spacing = spacing;
+    this.topSpacing = top;
   }
 
   @Override
