@@ -149,7 +149,9 @@ public class CtsTest {
         click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt));
         assertEquals("保存成功，可以在我的诗中查看", tip());
 
-        WdCtsActivity saved = Robolectric.buildActivity(WdCtsActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(TestSupport.tab(main, 0).findViewById(R.id.qib1));
+        WdCtsActivity saved = next(main, WdCtsActivity.class);
         RecyclerView savedList = saved.findViewById(R.id.list);
         SavedAdapter adapter = (SavedAdapter) savedList.getAdapter();
         assertEquals(1, adapter.getData().size());
