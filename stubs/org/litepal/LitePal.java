@@ -9,17 +9,21 @@ import android.database.sqlite.SQLiteDatabase;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.litepal.crud.LitePalSupport;
 
 public class LitePal {
     private static Context sContext;
     private static SQLiteDatabase sDatabase;
+    private static final Set<Class<?>> sTables = new HashSet<>();
 
     public static void initialize(Context context) {
         sContext = context.getApplicationContext();
         sDatabase = null;
+        sTables.clear();
     }
 
     public static <T extends LitePalSupport> List<T> findAll(Class<T> modelClass) {
@@ -40,10 +44,6 @@ public class LitePal {
                         field.set(model, cursor.getLong(index));
                     } else if (type == Integer.class || type == int.class) {
                         field.set(model, cursor.getInt(index));
-                    } else if (type == Double.class || type == double.class) {
-                        field.set(model, cursor.getDouble(index));
-                    } else if (type == Boolean.class || type == boolean.class) {
-                        field.set(model, cursor.getInt(index) != 0);
                     }
                 }
                 list.add(model);
@@ -73,16 +73,16 @@ public class LitePal {
         if (sDatabase == null) {
             sDatabase = sContext.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
         }
-        StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + modelClass.getSimpleName()
-                + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
-        for (Field field : fields(modelClass)) {
-            if (!field.getName().equals("id")) {
-                Class<?> type = field.getType();
-                sql.append(", ").append(field.getName()).append(type == String.class ? " TEXT"
-                        : type == Double.class || type == double.class || type == Float.class || type == float.class ? " REAL" : " INTEGER");
+        if (sTables.add(modelClass)) {
+            StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + modelClass.getSimpleName()
+                    + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
+            for (Field field : fields(modelClass)) {
+                if (!field.getName().equals("id")) {
+                    sql.append(", ").append(field.getName()).append(field.getType() == String.class ? " TEXT" : " INTEGER");
+                }
             }
+            sDatabase.execSQL(sql.append(")").toString());
         }
-        sDatabase.execSQL(sql.append(")").toString());
         return sDatabase;
     }
 
@@ -91,7 +91,7 @@ public class LitePal {
         for (Field field : fields(model.getClass())) {
             Object value = field.get(model);
             if (!field.getName().equals("id") && value != null) {
-                values.put(field.getName(), value instanceof Boolean ? ((Boolean) value ? "1" : "0") : value.toString());
+                values.put(field.getName(), value.toString());
             }
         }
         return values;
