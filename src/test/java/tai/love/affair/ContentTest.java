@@ -2,7 +2,10 @@ package tai.love.affair;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 import static tai.love.affair.TestSupport.await;
 import static tai.love.affair.TestSupport.click;
@@ -11,11 +14,19 @@ import static tai.love.affair.TestSupport.tab;
 import static tai.love.affair.TestSupport.text;
 import static tai.love.affair.TestSupport.title;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetManager;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import tai.love.affair.activty.ArticleDetailActivity;
 import tai.love.affair.activty.GsAdactivity;
 import tai.love.affair.activty.PrivacyActivity;
+import tai.love.affair.network.GushiDatabase;
 
 /** The jobs that show the shipped content: classical poems, chat-tip articles, policy texts. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +49,13 @@ public class ContentTest {
         return shadowOf(webView).getLastLoadDataWithBaseURL().data;
     }
 
+    @SuppressWarnings("unchecked")
+    private static boolean poemDatabaseOpen() throws Exception {
+        Method active = SQLiteDatabase.class.getDeclaredMethod("getActiveDatabases");
+        active.setAccessible(true);
+        return ((List<SQLiteDatabase>) active.invoke(null)).stream().anyMatch(db -> db.getPath().endsWith("gushi.db"));
+    }
+
     @Test
     public void homeThirdButtonListsPoemsAndOpensOneWithTranslation() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -44,6 +63,7 @@ public class ContentTest {
         GsAdactivity poems = next(main, GsAdactivity.class);
         RecyclerView list = poems.findViewById(R.id.list);
         assertEquals(4, list.getAdapter().getItemCount());
+        assertFalse(poemDatabaseOpen());
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("无题", text(first.findViewById(R.id.title)));
         assertEquals("李商隐唐代", text(first.findViewById(R.id.name)));
@@ -55,6 +75,27 @@ public class ContentTest {
         String html = shown(detail);
         assertTrue(html.contains("蜡炬成灰泪始干"));
         assertTrue(html.contains("译文：相见的机会难得"));
+    }
+
+    @Test
+    public void poemDatabaseCopyThatFailsIsMadeAgain() throws Exception {
+        Context context = mock(Context.class);
+        AssetManager assets = mock(AssetManager.class);
+        when(context.getDatabasePath("gushi.db")).thenReturn(RuntimeEnvironment.getApplication().getDatabasePath("gushi.db"));
+        when(context.getAssets()).thenReturn(assets);
+        when(assets.open("gushi.db")).thenReturn(new InputStream() {
+            int left = 2048;
+
+            @Override
+            public int read() throws IOException {
+                if (left-- == 0) {
+                    throw new IOException("read failed");
+                }
+                return 0;
+            }
+        });
+        assertNull(new GushiDatabase().openOrCopyDatabase(context));
+        assertEquals(4, GushiDatabase.queryAllData().size());
     }
 
     @Test

@@ -96,12 +96,13 @@ public abstract class BaseActivity extends QMUIActivity {
     builder.setTipWord(msg);
     delayDialog = builder.create();
     delayDialog.show();
-    view.postDelayed(this::dismissDelayDialog, 1000);
+    com.qmuiteam.qmui.widget.dialog.QMUITipDialog shown = delayDialog;
+    view.postDelayed(() -> dismissDelayDialog(shown), 1000);
 
   }
-  private void dismissDelayDialog() {
-    if (delayDialog != null && delayDialog.isShowing()) {
-      delayDialog.dismiss();
+  private void dismissDelayDialog(com.qmuiteam.qmui.widget.dialog.QMUITipDialog dialog) {
+    if (dialog != null && dialog.isShowing()) {
+      dialog.dismiss();
     }
   }
 
@@ -114,7 +115,8 @@ public abstract class BaseActivity extends QMUIActivity {
     builder.setTipWord(msg);
     delayDialog = builder.create();
     delayDialog.show();
-    view.postDelayed(this::dismissDelayDialog, 1000);
+    com.qmuiteam.qmui.widget.dialog.QMUITipDialog shown = delayDialog;
+    view.postDelayed(() -> dismissDelayDialog(shown), 1000);
 
   }
 

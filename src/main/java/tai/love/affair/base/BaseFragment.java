@@ -66,12 +66,13 @@ public abstract class BaseFragment extends QMUIFragment {
     builder.setTipWord(msg);
     progressDialog = builder.create();
     progressDialog.show();
-    view.postDelayed(this::dismissProgressDialog, 1000);
+    QMUITipDialog shown = progressDialog;
+    view.postDelayed(() -> dismissProgressDialog(shown), 1000);
 
   }
-  private void dismissProgressDialog() {
-    if (progressDialog != null && progressDialog.isShowing()) {
-      progressDialog.dismiss();
+  private void dismissProgressDialog(QMUITipDialog dialog) {
+    if (dialog != null && dialog.isShowing()) {
+      dialog.dismiss();
     }
   }
 

@@ -18,6 +18,7 @@ public class AssetReader {
             while ((st = bufferedReader.readLine()) != null) {
                 sb.append(st);
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

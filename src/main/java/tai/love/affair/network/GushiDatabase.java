@@ -19,6 +19,9 @@ public class GushiDatabase {
     public static List<DataModel> queryAllData() {
         Context context = App.getContext();
         SQLiteDatabase database = new GushiDatabase().openOrCopyDatabase(context);
+        if (database == null) {
+            return new ArrayList<>();
+        }
         Cursor values = database.rawQuery("select * from gushientity", null);
         List<DataModel> list = new ArrayList<>();
         if (values.moveToFirst()) {
@@ -35,6 +38,8 @@ public class GushiDatabase {
                 list.add(model);
             } while (values.moveToNext());
         }
+        values.close();
+        database.close();
         return list;
     }
 
@@ -72,6 +77,7 @@ public class GushiDatabase {
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
                 return null;
             }
             return openOrCopyDatabase(context);
