@@ -101,7 +101,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
   }
   private void dismissDelayDialog(com.qmuiteam.qmui.widget.dialog.QMUITipDialog dialog) {
-    if (dialog != null && dialog.isShowing()) {
+    if (dialog.isShowing()) {
       dialog.dismiss();
     }
   }

@@ -71,7 +71,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
   }
   private void dismissProgressDialog(QMUITipDialog dialog) {
-    if (dialog != null && dialog.isShowing()) {
+    if (dialog.isShowing()) {
       dialog.dismiss();
     }
   }
