@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import com.qmuiteam.qmui.arch.QMUIActivity;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -23,8 +24,8 @@ public abstract class BaseActivity extends QMUIActivity {
 
   protected BaseActivity                                           activity;
   protected Context                                                context;
-  private   com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog;
-  private   com.qmuiteam.qmui.widget.dialog.QMUITipDialog                      delayDialog;
+  private   QMUITipDialog                                            tipDialog;
+  private   QMUITipDialog                                            delayDialog;
 
   protected abstract int getLayoutId();
 
@@ -64,8 +65,8 @@ public abstract class BaseActivity extends QMUIActivity {
    */
   protected void showLoadingTip(String msg){
     tipDialog = null;
-    com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-    builder.setIconType(1);
+    QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+    builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
     builder.setTipWord(msg);
     tipDialog = builder.create();
     tipDialog.show();
@@ -91,16 +92,16 @@ public abstract class BaseActivity extends QMUIActivity {
    * 延时消失设个对话框
    */
   protected void showTipWithAutoDismiss(View view, String msg){
-    com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-    builder.setIconType(4);
+    QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+    builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
     builder.setTipWord(msg);
     delayDialog = builder.create();
     delayDialog.show();
-    com.qmuiteam.qmui.widget.dialog.QMUITipDialog shown = delayDialog;
+    QMUITipDialog shown = delayDialog;
     view.postDelayed(() -> dismissDelayDialog(shown), 1000);
 
   }
-  private void dismissDelayDialog(com.qmuiteam.qmui.widget.dialog.QMUITipDialog dialog) {
+  private void dismissDelayDialog(QMUITipDialog dialog) {
     if (dialog.isShowing()) {
       dialog.dismiss();
     }
@@ -110,12 +111,12 @@ public abstract class BaseActivity extends QMUIActivity {
    * 显示提示弹窗，1秒后消失
    */
   protected void showWarnTip(View view,String msg){
-    com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-    builder.setIconType(2);
+    QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+    builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
     builder.setTipWord(msg);
     delayDialog = builder.create();
     delayDialog.show();
-    com.qmuiteam.qmui.widget.dialog.QMUITipDialog shown = delayDialog;
+    QMUITipDialog shown = delayDialog;
     view.postDelayed(() -> dismissDelayDialog(shown), 1000);
 
   }

@@ -1,6 +1,5 @@
 package tai.love.affair.base;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +29,6 @@ public abstract class BaseFragment extends QMUIFragment {
   @Override
   protected View onCreateView() {
     activity = getActivity();
-    Context context = getContext();
     View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
     ButterKnife.bind(this, view);
     initView();
@@ -62,7 +60,7 @@ public abstract class BaseFragment extends QMUIFragment {
    */
   protected void showTimedTip(View view,String msg){
     QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-    builder.setIconType(4);
+    builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
     builder.setTipWord(msg);
     progressDialog = builder.create();
     progressDialog.show();
