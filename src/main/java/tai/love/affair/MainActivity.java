@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -88,7 +90,7 @@ public class MainActivity extends AdActivity {
     }
 
     private void initTabSegment(){
-        com.qmuiteam.qmui.widget.tab.QMUITabBuilder builder = tabSegment.tabBuilder();
+        QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setSelectedIconScale(1.0f);
         builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13),
@@ -99,25 +101,25 @@ public class MainActivity extends AdActivity {
         builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_sel));
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab1 = builder.build(this);
+        QMUITab tab1 = builder.build(this);
 
         builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_sel));
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = builder.build(this);
+        QMUITab tab2 = builder.build(this);
 
         builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab3_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab3_sel));
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab3 = builder.build(this);
+        QMUITab tab3 = builder.build(this);
 
         builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab4_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab4_sel));
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab4 = builder.build(this);
+        QMUITab tab4 = builder.build(this);
 
         tabSegment.addTab(tab1);
         tabSegment.addTab(tab2);
