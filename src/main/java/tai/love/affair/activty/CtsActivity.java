@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,86 +37,78 @@ public final class CtsActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUIAlphaImageButton) CtsActivity.this.findCachedView(ResourceIds.imageButton)).setOnClickListener((view) -> {
+        findCachedView(ResourceIds.imageButton).setOnClickListener((view) -> {
             onBackClick(this, view);
         });
-        ((RadioGroup) CtsActivity.this.findCachedView(ResourceIds.lengthGroup)).setOnCheckedChangeListener((group,
+        ((RadioGroup) findCachedView(ResourceIds.lengthGroup)).setOnCheckedChangeListener((group,
                                                                                                   checkedId) -> {
             onLengthChanged(this, group, checkedId);
         });
-        ((RadioGroup) CtsActivity.this.findCachedView(ResourceIds.typeGroup)).setOnCheckedChangeListener((group,
+        ((RadioGroup) findCachedView(ResourceIds.typeGroup)).setOnCheckedChangeListener((group,
                                                                                                   checkedId) -> {
             onTypeChanged(this, group, checkedId);
         });
-        ((RadioGroup) CtsActivity.this.findCachedView(ResourceIds.modelGroup)).setOnCheckedChangeListener((group,
+        ((RadioGroup) findCachedView(ResourceIds.modelGroup)).setOnCheckedChangeListener((group,
                                                                                                   checkedId) -> {
             onModelChanged(this, group, checkedId);
         });
-        loadBanner(((FrameLayout) CtsActivity.this.findCachedView(ResourceIds.bannerView)),this.findViewById(R.id.bannerView2));
+        loadBanner(((FrameLayout) findCachedView(ResourceIds.bannerView)),findViewById(R.id.bannerView2));
     }
 
-    private static void validateInput(CtsActivity $this) {
-        RadioGroup group;
-        String message;
-
-        boolean empt=TextUtils.isEmpty(((EditText) $this.findCachedView(ResourceIds.inputText)).getText());
-        if (empt) {
-            group = ((RadioGroup) $this.findCachedView(ResourceIds.lengthGroup));
-            message = "请输入要藏的话";
-            $this.showTipWithAutoDismiss(group,message);
+    private static void validateInput(CtsActivity ctsActivity) {
+        if (TextUtils.isEmpty(((EditText) ctsActivity.findCachedView(ResourceIds.inputText)).getText())) {
+            ctsActivity.showTipWithAutoDismiss(ctsActivity.findCachedView(ResourceIds.lengthGroup), "请输入要藏的话");
             return;
         }
 
-        if (((EditText) $this.findCachedView(ResourceIds.inputText)).getText().length() < 2) {
-            group = ((RadioGroup) $this.findCachedView(ResourceIds.lengthGroup));
-            message = "不能少于2个";
-            $this.showTipWithAutoDismiss(group,message);
+        if (((EditText) ctsActivity.findCachedView(ResourceIds.inputText)).getText().length() < 2) {
+            ctsActivity.showTipWithAutoDismiss(ctsActivity.findCachedView(ResourceIds.lengthGroup), "不能少于2个");
             return;
         }
 
-        $this.requestCts();
+        ctsActivity.requestCts();
     }
 
     @Override
     protected void performAction() {
         super.performAction();
 
-        ((RadioGroup) this.findCachedView(ResourceIds.lengthGroup)).post(() -> {
+        findCachedView(ResourceIds.lengthGroup).post(() -> {
             validateInput(this);
         });
     }
 
-    private static void onBackClick(CtsActivity $this, View it) {
-        $this.requestAction();
+    private static void onBackClick(CtsActivity ctsActivity, View view) {
+        ctsActivity.requestAction();
     }
 
-    private static void onLengthChanged(CtsActivity $this, RadioGroup group, int id) {
-        $this.length = id != R.id.gs1 ? 7 : 5;
+    private static void onLengthChanged(CtsActivity ctsActivity, RadioGroup group, int id) {
+        ctsActivity.length = id != R.id.gs1 ? 7 : 5;
     }
 
-    private static void onTypeChanged(CtsActivity $this, RadioGroup group, int id) {
+    private static void onTypeChanged(CtsActivity ctsActivity, RadioGroup group, int id) {
         switch (id) {
             case R.id.wz1:
-                $this.type = 1;
+                ctsActivity.type = 1;
                 break;
             case R.id.wz2:
-                $this.type = 2;
+                ctsActivity.type = 2;
                 break;
             default:
-                $this.type = 3;
+                ctsActivity.type = 3;
         }
     }
 
-    private static void onModelChanged(CtsActivity $this, RadioGroup group, int id) {
+    private static void onModelChanged(CtsActivity ctsActivity, RadioGroup group, int id) {
         switch (id) {
             case R.id.yy1:
-                $this.model = 1;
+                ctsActivity.model = 1;
                 break;
             case R.id.yy2:
-                $this.model = 2;
+                ctsActivity.model = 2;
                 break;
             default:
-                $this.model = 3;
+                ctsActivity.model = 3;
         }
     }
 
@@ -127,8 +117,8 @@ public final class CtsActivity extends AdActivity {
 
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(System.getProperty("poem.api", "https://www.poem-api.example")).addConverterFactory(GsonConverterFactory.create());
-        Object api = builder.build().create(SearchService.class);
-        Call<CtsModel> cts = ((SearchService) api).searchWords(((EditText) findCachedView(ResourceIds.inputText)).getText().toString(), length, type, model);
+        SearchService api = builder.build().create(SearchService.class);
+        Call<CtsModel> cts = api.searchWords(((EditText) findCachedView(ResourceIds.inputText)).getText().toString(), length, type, model);
         cts.enqueue(new Callback<CtsModel>() {
             @Override
             public void onResponse(Call<CtsModel> call, Response<CtsModel> response) {
@@ -136,9 +126,7 @@ public final class CtsActivity extends AdActivity {
                 BaseActivity baseActivity = getBaseActivity(CtsActivity.this);
 
                 if (response.body() == null || response.body().getLists() == null || response.body().getLists().size() == 0) {
-                    RadioGroup group = (RadioGroup) findCachedView(ResourceIds.lengthGroup);
-
-                    showMessage(CtsActivity.this, group, "该词语无法生成");
+                    showMessage(CtsActivity.this, findCachedView(ResourceIds.lengthGroup), "该词语无法生成");
 
                 } else {
                     ArrayList<String> lists = (ArrayList<String>) response.body().getLists();
@@ -162,31 +150,28 @@ public final class CtsActivity extends AdActivity {
         return type;
     }
 
-    public static final BaseActivity getBaseActivity(CtsActivity $this) {
-        return $this.activity;
+    public static final BaseActivity getBaseActivity(CtsActivity ctsActivity) {
+        return ctsActivity.activity;
     }
 
-    public static final void showMessage(CtsActivity $this, View view, String tip) {
-        $this.showTipWithAutoDismiss(view, tip);
+    public static final void showMessage(CtsActivity ctsActivity, View view, String tip) {
+        ctsActivity.showTipWithAutoDismiss(view, tip);
     }
 
-    public static final void hideLoading(CtsActivity $this) {
-        $this.dismissAlertDialog();
+    public static final void hideLoading(CtsActivity ctsActivity) {
+        ctsActivity.dismissAlertDialog();
     }
 
     private Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public View findCachedView(int id) {
-        Map<Integer, View> mCache = this.viewCache;
-        View cached = mCache.get(id);
+        View cached = viewCache.get(id);
 
         if (cached == null) {
             View view = findViewById(id);
             if (view != null) {
-                mCache.put(id, view);
+                viewCache.put(id, view);
                 cached = view;
-            } else {
-                cached = null;
             }
         }
 
