@@ -7,7 +7,6 @@ import android.widget.Button;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaItem;
 import com.quexin.pickmedialib.PickMediaContract;
 import com.quexin.pickmedialib.PickMediaRequest;
 import com.quexin.pickmedialib.PickMediaResult;
@@ -21,11 +20,7 @@ import tai.love.affair.base.BaseFragment;
 
 public final class TestFragment extends BaseFragment {
     private ActivityResultLauncher<PickMediaRequest> pickLauncher;
-    public Map<Integer, View> viewCache;
-
-    {
-        viewCache = new LinkedHashMap<>();
-    }
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     private static final void pickSingleMedia(TestFragment testFragment, View view) {
         ActivityResultLauncher<PickMediaRequest> launcherCopy = testFragment.pickLauncher;
@@ -77,16 +72,16 @@ public final class TestFragment extends BaseFragment {
         if (result.isSuccess()) {
             switch (result.getRequestCode()) {
                 case 1:
-                    testFragment.showTimedTip((QMUITopBarLayout) testFragment.findViewCached(ResourceIds.topBar), ((MediaItem) result.getMediaList().get(0)).getPath());
+                    testFragment.showTimedTip(testFragment.findViewCached(ResourceIds.topBar), result.getMediaList().get(0).getPath());
                     return;
                 case 2:
-                    testFragment.showTimedTip((QMUITopBarLayout) testFragment.findViewCached(ResourceIds.topBar), "选择了" + result.getMediaList().size() + "张图片");
+                    testFragment.showTimedTip(testFragment.findViewCached(ResourceIds.topBar), "选择了" + result.getMediaList().size() + "张图片");
                     return;
                 case 3:
-                    testFragment.showTimedTip((QMUITopBarLayout) testFragment.findViewCached(ResourceIds.topBar), "选择了" + result.getMediaList().size() + "个视频");
+                    testFragment.showTimedTip(testFragment.findViewCached(ResourceIds.topBar), "选择了" + result.getMediaList().size() + "个视频");
                     return;
                 case 4:
-                    testFragment.showTimedTip((QMUITopBarLayout) testFragment.findViewCached(ResourceIds.topBar), "选择了" + result.getMediaList().size() + "个音频");
+                    testFragment.showTimedTip(testFragment.findViewCached(ResourceIds.topBar), "选择了" + result.getMediaList().size() + "个音频");
                     return;
                 default:
                     return;
