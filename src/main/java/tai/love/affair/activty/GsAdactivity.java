@@ -31,6 +31,6 @@ public class GsAdactivity extends AdActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) ->
-                ArticleDetailActivity.start2(this, adapter.getItem(position), 1));
+                ArticleDetailActivity.start(this, adapter.getItem(position), 1));
     }
 }

@@ -61,22 +61,22 @@ public class Tab2Frament extends AdFragment {
                     case 0:
                         dataModel.setTitle("开场对话");
                         dataModel.setContent("t1.txt");
-                        ArticleDetailActivity.start2(activity, dataModel,3);
+                        ArticleDetailActivity.start(activity, dataModel,3);
                         break;
                     case 1:
                         dataModel.setTitle("初聊阶段");
                         dataModel.setContent("t2.txt");
-                        ArticleDetailActivity.start2(activity, dataModel,3);
+                        ArticleDetailActivity.start(activity, dataModel,3);
                         break;
                     case 2:
                         dataModel.setTitle("建立关系");
                         dataModel.setContent("t3.txt");
-                        ArticleDetailActivity.start2(activity, dataModel,3);
+                        ArticleDetailActivity.start(activity, dataModel,3);
                         break;
                     case 3:
                         dataModel.setTitle("趣味引导");
                         dataModel.setContent("t4.txt");
-                        ArticleDetailActivity.start2(activity, dataModel,3);
+                        ArticleDetailActivity.start(activity, dataModel,3);
                         break;
                 }
             }
