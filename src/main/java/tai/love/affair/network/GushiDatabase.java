@@ -22,23 +22,23 @@ public class GushiDatabase {
         if (database == null) {
             return new ArrayList<>();
         }
-        Cursor values = database.rawQuery("select * from gushientity", null);
+        Cursor cursor = database.rawQuery("select * from gushientity", null);
         List<DataModel> list = new ArrayList<>();
-        if (values.moveToFirst()) {
+        if (cursor.moveToFirst()) {
             do {
                 //遍历Cursor对象，取出数据
                 DataModel model = new DataModel();
-                model.setId(values.getLong(values.getColumnIndex("id")));
-                model.setTitle(values.getString(values.getColumnIndex("title")));
-                model.setName(values.getString(values.getColumnIndex("zuozhe")));
-                model.setContent(values.getString(values.getColumnIndex("content")));
-                model.setChaodai(values.getString(values.getColumnIndex("chaodai")));
-                model.setShangxi(values.getString(values.getColumnIndex("shangxi")));
-                model.setYiwen(values.getString(values.getColumnIndex("yiwen")));
+                model.setId(cursor.getLong(cursor.getColumnIndex("id")));
+                model.setTitle(cursor.getString(cursor.getColumnIndex("title")));
+                model.setName(cursor.getString(cursor.getColumnIndex("zuozhe")));
+                model.setContent(cursor.getString(cursor.getColumnIndex("content")));
+                model.setChaodai(cursor.getString(cursor.getColumnIndex("chaodai")));
+                model.setShangxi(cursor.getString(cursor.getColumnIndex("shangxi")));
+                model.setYiwen(cursor.getString(cursor.getColumnIndex("yiwen")));
                 list.add(model);
-            } while (values.moveToNext());
+            } while (cursor.moveToNext());
         }
-        values.close();
+        cursor.close();
         database.close();
         return list;
     }
@@ -49,8 +49,7 @@ public class GushiDatabase {
         File file = new File(pathDb);
         if (file.exists()) {
             Log.i("test", "存在数据库");
-            SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
-            return db;
+            return SQLiteDatabase.openOrCreateDatabase(file, null);
         } else {
             File pathStrFile = new File(pathStr);
 
