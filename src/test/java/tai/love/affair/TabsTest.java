@@ -92,6 +92,6 @@ public class TabsTest {
         SimplePlayer player = next(main, SimplePlayer.class);
         VideoModel video = VideoModel.getVideos().get(1);
         assertEquals(video.name, title(player));
-        assertEquals(video.rawId, shadowOf((VideoView) player.findViewById(R.id.video)).getVideoURIString());
+        assertEquals(video.url, shadowOf((VideoView) player.findViewById(R.id.video)).getVideoURIString());
     }
 }

@@ -4,23 +4,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VideoModel {
-    public VideoModel(String cover, String name, String rawId) {
+    public VideoModel(String cover, String name, String url) {
         this.cover = cover;
         this.name = name;
-        this.rawId = rawId;
+        this.url = url;
     }
 
-    public VideoModel(String cover, String name, String des, String rawId) {
+    public VideoModel(String cover, String name, String des, String url) {
         this.cover = cover;
         this.name = name;
         this.des = des;
-        this.rawId = rawId;
+        this.url = url;
     }
 
     public String cover;
     public String name;
     public String des;
-    public String rawId;
+    public String url;
 
     public static List<VideoModel> getVideos() {
         List<VideoModel> models = new ArrayList<>();

@@ -52,7 +52,7 @@ public class Tab3Frament extends AdFragment {
         list.post(new Runnable() {
             @Override
             public void run() {
-                SimplePlayer.start(activity, selectedVideo.name, selectedVideo.rawId);
+                SimplePlayer.start(activity, selectedVideo.name, selectedVideo.url);
             }
         });
     }
