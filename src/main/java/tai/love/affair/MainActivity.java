@@ -97,24 +97,28 @@ public class MainActivity extends AdActivity {
                 QMUIDisplayHelper.sp2px(this, 13));
         builder.setDynamicChangeIconColor(false);
 
+        builder.setText("首页");
         builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_sel));
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
         QMUITab tab1 = builder.build(this);
 
+        builder.setText("技巧");
         builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_sel));
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
         QMUITab tab2 = builder.build(this);
 
+        builder.setText("视频");
         builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab3_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab3_sel));
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
         QMUITab tab3 = builder.build(this);
 
+        builder.setText("我的");
         builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab4_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab4_sel));
         builder.setDynamicChangeIconColor(false);

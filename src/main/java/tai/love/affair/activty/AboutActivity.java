@@ -30,6 +30,7 @@ public class AboutActivity extends BaseActivity {
 
 
         topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+        topBar.addRightTextButton("返回", View.generateViewId()).setOnClickListener(v -> onBackClick(v));
 
         version.setText("V1.1");
     }

@@ -31,6 +31,7 @@ public class FeedbackActivity extends BaseActivity {
         topBar.setTitle("建议反馈");
 
         topBar.addRightImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+        topBar.addRightTextButton("返回", View.generateViewId()).setOnClickListener(v -> onBackClick(v));
     }
 
 
